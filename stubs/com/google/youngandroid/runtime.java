@@ -112,33 +112,18 @@ public class runtime implements Runnable {
 
     /** The value as the type (text, number, boolean or any) wants it. */
     private static Object coerce(Object value, Object type, Object name) {
-        switch (type.toString()) {
-            case "any":
-                return value;
-            case "text":
-                if (value instanceof CharSequence || value instanceof Number || value instanceof Boolean) {
-                    return value.toString();
-                }
-                break;
-            case "boolean":
-                if (value instanceof Boolean) {
-                    return value;
-                }
-                break;
-            case "number":
-                if (value instanceof Number) {
-                    return value;
-                }
-                if (value instanceof CharSequence) {
-                    try {
-                        return Double.valueOf(value.toString());
-                    } catch (NumberFormatException notANumber) {
-                        break;
-                    }
-                }
-                break;
-            default:
-                break;
+        String typeName = type.toString();
+        if (typeName.equals("any") || typeName.equals("boolean") && value instanceof Boolean
+                || typeName.equals("number") && value instanceof Number) {
+            return value;
+        } else if (typeName.equals("text") && (value instanceof CharSequence || value instanceof Number || value instanceof Boolean)) {
+            return value.toString();
+        } else if (typeName.equals("number") && value instanceof CharSequence) {
+            try {
+                return Double.valueOf(value.toString());
+            } catch (NumberFormatException notANumber) {
+                // Reported below, as for any other value that the type can't take.
+            }
         }
         throw new YailRuntimeError("The value " + value + " is no " + type + " for " + name, "Bad argument to " + name);
     }

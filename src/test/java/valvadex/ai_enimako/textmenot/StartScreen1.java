@@ -45,6 +45,7 @@ public class StartScreen1 {
                 TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
                 if (speech != null && shadowOf(speech).getLastSpokenText() != null) {
                     System.out.println("Spoken: " + shadowOf(speech).getLastSpokenText());
+                    shadowOf(speech).clearLastSpokenText();
                 }
             }
         }
