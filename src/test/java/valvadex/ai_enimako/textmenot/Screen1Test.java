@@ -7,7 +7,9 @@ import static valvadex.ai_enimako.textmenot.StartScreen1.launch;
 import static valvadex.ai_enimako.textmenot.StartScreen1.receiveSms;
 import static valvadex.ai_enimako.textmenot.StartScreen1.shown;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
@@ -25,7 +27,10 @@ import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -56,8 +61,8 @@ public class Screen1Test {
     }
 
     private static String lastReply(String number) {
-        assertEquals(number, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
-        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText();
+        assertEquals(number, shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        return String.join("", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts());
     }
 
     private static List<String> spoken() {
@@ -76,6 +81,8 @@ public class Screen1Test {
         }
         assertEquals(Color.WHITE, ((ColorDrawable) view(screen, 1, 0).getBackground()).getColor());
         assertEquals(Color.RED, status(screen).getCurrentTextColor());
+        assertEquals(PackageManager.PERMISSION_GRANTED, screen.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertEquals(List.of(screen.LocationSensor1), shadowOf(screen.getSystemService(LocationManager.class)).getLocationUpdateListeners());
     }
 
     @Test
@@ -107,6 +114,24 @@ public class Screen1Test {
         assertEquals("A response was sent to 6667777", status(screen).getText().toString());
         assertEquals(Color.GREEN, status(screen).getCurrentTextColor());
         assertEquals(List.of(), spoken());
+
+        String longResponse = "Driving now, I will call you back as soon as I can. ".repeat(4);
+        box(screen).setText(longResponse);
+        receiveSms("6667777", "hello?");
+        assertEquals(longResponse, lastReply("6667777"));
+    }
+
+    @Test
+    public void typedResponseAndTicksStayWhenThePhoneTurns() throws Exception {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class, launch().getIntent()).setup();
+        Screen1 screen = controller.get();
+        box(screen).setText("Busy");
+        press(view(screen, 1, 2, 0, 0));
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(screen.getResources().getConfiguration());
+        assertEquals(List.of("Text Me Not", "The message below will be sent in response to all texts while this app is running.",
+                "Busy", "[x] Send My Location", "[ ] Read Text Messages", "Your location will be sent with response.",
+                "<Save Response>", "<Exit App>"), shown(controller.get()));
     }
 
     @Test
@@ -144,12 +169,15 @@ public class Screen1Test {
         assertEquals("Incoming text messages will be read out loud.", status(screen).getText().toString());
         assertEquals(Color.RED, status(screen).getCurrentTextColor());
         receiveSms("6667777", "hello");
-        assertEquals(List.of("Incoming text messages will be read out loud.", "message from 6667777  hello"), spoken());
+        receiveSms("6667777", "a long text comes in parts, ", "which are read as one");
+        assertEquals(List.of("Incoming text messages will be read out loud.", "message from 6667777  hello",
+                "message from 6667777  a long text comes in parts, which are read as one"), spoken());
+        assertEquals(android.speech.tts.TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getQueueMode());
 
         press(view(screen, 1, 2, 1, 0));
         assertEquals("", status(screen).getText().toString());
         receiveSms("6667777", "again");
-        assertEquals(2, spoken().size());
+        assertEquals(3, spoken().size());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.speech.tts.TextToSpeech;
@@ -23,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -40,8 +41,8 @@ public class StartScreen1 {
             if (sms.contains(":")) {
                 String[] numberAndText = sms.split(":", 2);
                 receiveSms(numberAndText[0], numberAndText[1]);
-                ShadowSmsManager.TextSmsParams reply = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-                System.out.println("Reply to " + reply.getDestinationAddress() + ": " + reply.getText());
+                ShadowSmsManager.TextMultipartParams reply = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+                System.out.println("Reply to " + reply.getDestinationAddress() + ": " + String.join("", reply.getParts()));
                 TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
                 if (speech != null && shadowOf(speech).getLastSpokenText() != null) {
                     System.out.println("Spoken: " + shadowOf(speech).getLastSpokenText());
@@ -52,27 +53,44 @@ public class StartScreen1 {
         shown(screen).forEach(System.out::println);
     }
 
-    /** Grants what the manifest asks for, as the user does at install, then starts the launcher's activity. */
+    /**
+     * Starts the launcher's activity and, when it asks for permissions, grants them as the user
+     * does in the phone's dialog.
+     */
     static Screen1 launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageManager packages = app.getPackageManager();
-        shadowOf(app).grantPermissions(packages.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        Intent launcher = packages.getLaunchIntentForPackage(app.getPackageName());
-        return (Screen1) Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (Screen1) controller.get();
     }
 
-    /** Sends SMS_RECEIVED with one 3GPP deliver PDU of 8-bit data, as the phone does for an incoming text. */
-    static void receiveSms(String number, String text) {
-        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-        pdu.writeBytes(new byte[]{0, 4, (byte) number.length(), (byte) 0x81});
-        for (int i = 0; i < number.length(); i += 2) {
-            int next = i + 1 < number.length() ? number.charAt(i + 1) - '0' : 0xF;
-            pdu.write(next << 4 | (number.charAt(i) - '0'));
+    /**
+     * Sends SMS_RECEIVED with a 3GPP deliver PDU of 8-bit data for each part, as the phone does
+     * for an incoming text; the parts of a long text carry a concatenation header.
+     */
+    static void receiveSms(String number, String... parts) {
+        Object[] pdus = new Object[parts.length];
+        for (int part = 0; part < parts.length; part++) {
+            byte[] header = parts.length > 1 ? new byte[]{5, 0, 3, 1, (byte) parts.length, (byte) (part + 1)} : new byte[0];
+            ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+            pdu.writeBytes(new byte[]{0, (byte) (header.length > 0 ? 0x44 : 4), (byte) number.length(), (byte) 0x81});
+            for (int i = 0; i < number.length(); i += 2) {
+                int next = i + 1 < number.length() ? number.charAt(i + 1) - '0' : 0xF;
+                pdu.write(next << 4 | (number.charAt(i) - '0'));
+            }
+            pdu.writeBytes(new byte[]{0, 4, 0, 0, 0, 0, 0, 0, 0, (byte) (header.length + parts[part].length())});
+            pdu.writeBytes(header);
+            pdu.writeBytes(parts[part].getBytes());
+            pdus[part] = pdu.toByteArray();
         }
-        pdu.writeBytes(new byte[]{0, 4, 0, 0, 0, 0, 0, 0, 0, (byte) text.length()});
-        pdu.writeBytes(text.getBytes());
         Intent intent = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-                .putExtra("pdus", new Object[]{pdu.toByteArray()})
+                .putExtra("pdus", pdus)
                 .putExtra("format", "3gpp");
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();

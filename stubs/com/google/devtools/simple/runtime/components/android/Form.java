@@ -3,6 +3,7 @@ package com.google.devtools.simple.runtime.components.android;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -14,14 +15,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen. It lays out an empty column, has the screen's code build itself into it ($define),
- * then fires its own Initialize event.
+ * asks for the manifest's permissions that are not granted yet, then fires its own Initialize
+ * event.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private final List<Object> initialized = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -36,10 +41,30 @@ public abstract class Form extends Activity implements Component, ComponentConta
         setContentView(layout);
         try {
             $define();
+            // A phone grants the manifest's permissions only when the app asks for them.
+            String[] permissions = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            for (String permission : permissions) {
+                if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(permissions, 0);
+                    break;
+                }
+            }
         } catch (Throwable failure) {
             throw new RuntimeException(failure);
         }
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    /** Once the user has answered, runs the components' Initialize steps again, so that what is now allowed starts. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        try {
+            for (Object component : initialized) {
+                callInitialize(component);
+            }
+        } catch (ReflectiveOperationException failure) {
+            throw new RuntimeException(failure);
+        }
     }
 
     public abstract void $define() throws Throwable;
@@ -68,6 +93,9 @@ public abstract class Form extends Activity implements Component, ComponentConta
         for (Method method : component.getClass().getMethods()) {
             if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
                 method.invoke(component);
+                if (!initialized.contains(component)) {
+                    initialized.add(component);
+                }
             }
         }
     }

@@ -1,7 +1,9 @@
 // Stand-in for the component runtime (no registry serves it): only the members the screen calls.
 package com.google.devtools.simple.runtime.components.android;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -23,10 +25,12 @@ public class LocationSensor implements Component, LocationListener {
         geocoder = new Geocoder(form);
     }
 
-    /** Starts listening for updates. */
+    /** Starts listening for updates, once the user has allowed the phone's position. */
     public void Initialize() {
-        ((LocationManager) form.getSystemService(Context.LOCATION_SERVICE))
-                .requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        if (form.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            ((LocationManager) form.getSystemService(Context.LOCATION_SERVICE))
+                    .requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        }
     }
 
     @Override
@@ -36,8 +40,13 @@ public class LocationSensor implements Component, LocationListener {
     }
 
     /** The first address line that the Geocoder gives for the last position. */
-    public String CurrentAddress() throws IOException {
-        List<Address> addresses = location == null ? null : geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+    public String CurrentAddress() {
+        List<Address> addresses;
+        try {
+            addresses = location == null ? null : geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+        } catch (IOException offline) {
+            addresses = null;
+        }
         return addresses == null || addresses.isEmpty() ? "No address available" : addresses.get(0).getAddressLine(0);
     }
 }

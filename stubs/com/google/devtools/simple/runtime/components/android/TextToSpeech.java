@@ -12,6 +12,6 @@ public class TextToSpeech implements Component {
     }
 
     public void Speak(String text) {
-        speech.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, null);
+        speech.speak(text, android.speech.tts.TextToSpeech.QUEUE_ADD, null, null);
     }
 }

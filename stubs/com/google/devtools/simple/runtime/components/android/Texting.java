@@ -20,9 +20,13 @@ public class Texting implements Component {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                for (SmsMessage sms : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
-                    EventDispatcher.dispatchEvent(Texting.this, "MessageReceived", sms.getOriginatingAddress(), sms.getMessageBody());
+                // The parts of a long text arrive together, in order: they make one message.
+                SmsMessage[] parts = Telephony.Sms.Intents.getMessagesFromIntent(intent);
+                StringBuilder text = new StringBuilder();
+                for (SmsMessage sms : parts) {
+                    text.append(sms.getMessageBody());
                 }
+                EventDispatcher.dispatchEvent(Texting.this, "MessageReceived", parts[0].getOriginatingAddress(), text.toString());
             }
         };
         container.$form().registerReceiver(receiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), Context.RECEIVER_EXPORTED);
@@ -36,7 +40,9 @@ public class Texting implements Component {
         message = text;
     }
 
+    /** Sends the message, in as many parts as its length needs. */
     public void SendMessage() {
-        SmsManager.getDefault().sendTextMessage(phoneNumber, null, message, null, null);
+        SmsManager sms = SmsManager.getDefault();
+        sms.sendMultipartTextMessage(phoneNumber, null, sms.divideMessage(message), null, null);
     }
 }
