@@ -20,7 +20,7 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
         return form;
     }
 
-    /** In pixels; -1 fits the content, -2 fills the parent. */
+    /** In pixels; -2 fills the parent. */
     public void Width(int width) {
         view.getLayoutParams().width = size(width);
         view.requestLayout();
@@ -32,7 +32,7 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     }
 
     private static int size(int value) {
-        return value == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : value == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : value;
+        return value == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : value;
     }
 
     public void Visible(boolean visible) {
