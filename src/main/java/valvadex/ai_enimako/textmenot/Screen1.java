@@ -786,10 +786,10 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // Falls back to the default when there is no environment yet or the name is unbound.
         boolean isBound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol);
-        return isBound ? this.form$Mnenvironment.get(symbol) : obj;
+        return isBound ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -844,17 +844,17 @@ public class Screen1 extends Form implements Runnable {
                 // Running under the REPL: show a toast and report the error back to the companion.
                 if (toastAllowed()) {
                     Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{Lit2, Lit3, this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4)), Lit5}), Lit6));
-                    Object[] objArr = new Object[9];
-                    objArr[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stopen$Mnbracket$St.get(), Lit7));
-                    objArr[1] = "Problem";
-                    objArr[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stblock$Mnid$Mnindicator$St.get(), Lit7));
-                    objArr[3] = "0";
-                    objArr[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Streturn$Mntag$Mnender$St.get(), Lit7));
-                    objArr[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stfailure$St.get(), Lit7));
-                    objArr[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stresult$Mnindicator$St.get(), Lit7));
-                    objArr[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4));
-                    objArr[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stclose$Mnbracket$St.get(), Lit7));
-                    ports.display(strings.stringAppend(objArr));
+                    Object[] failureRecord = new Object[9];
+                    failureRecord[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stopen$Mnbracket$St.get(), Lit7));
+                    failureRecord[1] = "Problem";
+                    failureRecord[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stblock$Mnid$Mnindicator$St.get(), Lit7));
+                    failureRecord[3] = "0";
+                    failureRecord[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Streturn$Mntag$Mnender$St.get(), Lit7));
+                    failureRecord[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stfailure$St.get(), Lit7));
+                    failureRecord[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stresult$Mnindicator$St.get(), Lit7));
+                    failureRecord[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4));
+                    failureRecord[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(loc$$Stclose$Mnbracket$St.get(), Lit7));
+                    ports.display(strings.stringAppend(failureRecord));
                     ports.forceOutput();
                 }
             } else {
@@ -999,19 +999,19 @@ public class Screen1 extends Form implements Runnable {
      * handler.
      */
     public static SimpleSymbol lambda61symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList simbols = LList.makeList(argsArray, 0);
+        LList symbols = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
-        for (Object rest = simbols; rest != LList.Empty; ) {
+        for (Object rest = symbols; rest != LList.Empty; ) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             // Consing reverses the names, and reverseInPlace below restores argument order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object apply2 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
-            return misc.string$To$Symbol((CharSequence) apply2);
+            return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, apply2);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 
