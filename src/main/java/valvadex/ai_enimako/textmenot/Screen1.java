@@ -409,9 +409,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 12, Lit165, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, Lit166, 8194);
         // The thunk for *the-null-value*, which $define adds to the global list.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4942665067964147271.scm:535");
-        lambda$Fn1 = moduleMethod;
+        lambda$Fn1 = new ModuleMethod(frame, 14, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime4942665067964147271.scm:535");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 16, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 17, null, 0);
@@ -923,8 +922,7 @@ public class Screen1 extends Form implements Runnable {
         // Binding "Screen1" to the form lets dispatchEvent's identity check pass for form events
         // such as Initialize.
         addToFormEnvironment(Lit0, this);
-        LList events = this.events$Mnto$Mnregister;
-        for (Object obj = events; obj != LList.Empty; ) {
+        for (Object obj = this.events$Mnto$Mnregister; obj != LList.Empty; ) {
             Pair pair = (Pair) obj;
             obj = pair.getCdr();
             Object event$Mninfo = pair.getCar();
@@ -958,7 +956,6 @@ public class Screen1 extends Form implements Runnable {
                 obj = pair.getCdr();
                 Object component$Mninfo = pair.getCar();
                 Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
                 // Forcing the container promise requires that container to have been created
                 // earlier in this same loop.
                 Object component$Mnobject = Invoke.make.apply2(lists.cadr.apply1(component$Mninfo), misc.force(lists.car.apply1(component$Mninfo)));
@@ -971,7 +968,6 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair = (Pair) obj;
                 obj = pair.getCdr();
                 Object component$Mninfo = pair.getCar();
-                lists.caddr.apply1(component$Mninfo);
                 Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                 if (init$Mnthunk != Boolean.FALSE) {
                     Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -983,7 +979,6 @@ public class Screen1 extends Form implements Runnable {
                 obj = pair.getCdr();
                 Object component$Mninfo = pair.getCar();
                 Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
                 callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
         } catch (YailRuntimeError exception) {
